@@ -105,10 +105,7 @@ public class New2ActivityTest {
 		
 		click(R.id.star_stop);
 		assertIcon(R.drawable.ic_play_circle_outline_black);
-		waitMillis(300);
-		int paused = seekBar().getProgress();
-		waitMillis(400);
-		assertEquals(paused, seekBar().getProgress());
+		int paused = assertProgressHolds();
 		
 		click(R.id.star_stop);
 		assertIcon(R.drawable.ic_pause_circle_outline_black);
@@ -192,10 +189,7 @@ public class New2ActivityTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
-		waitMillis(300);
-		int paused = seekBar().getProgress();
-		waitMillis(400);
-		assertEquals(paused, seekBar().getProgress());
+		assertProgressHolds();
 	}
 	
 	@Test
@@ -265,6 +259,15 @@ public class New2ActivityTest {
 	private void assertIcon(int drawable) {
 		ImageView control = activity.findViewById(R.id.star_stop);
 		assertEquals(drawable, shadowOf(control.getDrawable()).getCreatedFromResId());
+	}
+	
+	/** Waits out the ticks in flight, then checks that the seek bar stands still; returns where it stays. */
+	private int assertProgressHolds() {
+		waitMillis(300);
+		int held = seekBar().getProgress();
+		waitMillis(400);
+		assertEquals(held, seekBar().getProgress());
+		return held;
 	}
 	
 	/** Lets the screen's real-time Timer post to the main looper while Robolectric's clock keeps pace. */

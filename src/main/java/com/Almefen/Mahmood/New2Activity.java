@@ -234,15 +234,16 @@ public class New2Activity extends Activity {
 		star_stop = (ImageView) findViewById(R.id.star_stop);
 		altaali = (ImageView) findViewById(R.id.altaali);
 		
-		// Track 1 tap. Stops the current player only if it is playing, then replaces mp with a new
-		// player. nb records the track so previous, next and auto-advance continue from it. Taps
-		// on t1 to t5 also request an interstitial; t6 to t15 do not.
+		// Track 1 tap. Stops the current player only if it is playing, releases it either way, then
+		// replaces mp with a new player. nb records the track so previous, next and auto-advance
+		// continue from it. Taps on t1 to t5 also request an interstitial; t6 to t15 do not.
 		t1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				// MediaPlayer.create returns a prepared player, so start can follow directly.
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_soldi);
 				mp.start();
@@ -268,6 +269,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_barrio);
 				mp.start();
 				nam_song.setText("Top2 - Barrio");
@@ -288,6 +290,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_brividi_f);
 				mp.start();
 				nam_song.setText("Top3 - Brividi");
@@ -308,6 +311,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_rapide);
 				mp.start();
 				nam_song.setText("Top4 - Rapide");
@@ -328,6 +332,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_dorado);
 				mp.start();
 				nam_song.setText("Top5 - Dorado");
@@ -348,6 +353,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_ra_ta_ta);
 				mp.start();
 				nam_song.setText("Top6 - Ra Ta Ta");
@@ -366,6 +372,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_tuta_gold_f_);
 				mp.start();
 				nam_song.setText("Top7 - Tuta Gold");
@@ -384,6 +391,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_cocktail_damore);
 				mp.start();
 				nam_song.setText("Top8 - Cocktail D'amore");
@@ -402,6 +410,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_kobra);
 				mp.start();
 				nam_song.setText("Top9 - Kobra");
@@ -420,6 +429,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_rubini);
 				mp.start();
 				nam_song.setText("Top10 - Rubini");
@@ -438,6 +448,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_tamo);
 				mp.start();
 				nam_song.setText("Top11 - T'Amo");
@@ -456,6 +467,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_inuyasha);
 				mp.start();
 				nam_song.setText("Top12 - Inuyasha");
@@ -474,6 +486,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_gioventu_bruciata);
 				mp.start();
 				nam_song.setText("Top13 - Gioventù");
@@ -492,6 +505,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_moonlight_popolare);
 				mp.start();
 				nam_song.setText("Top14 - Moonlight Popolare");
@@ -510,6 +524,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_klan);
 				mp.start();
 				nam_song.setText("Top15 - Klan");
@@ -563,6 +578,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_klan);
 					mp.start();
 					nam_song.setText("Top15 - Klan");
@@ -573,6 +589,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_soldi);
 						mp.start();
 						nam_song.setText("Top1 - Soldi");
@@ -583,6 +600,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_barrio);
 							mp.start();
 							nam_song.setText("Top2 - Barrio");
@@ -593,6 +611,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_brividi_f);
 								mp.start();
 								nam_song.setText("Top3 - Brividi");
@@ -603,6 +622,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_rapide);
 									mp.start();
 									nam_song.setText("Top4 - Rapide");
@@ -613,6 +633,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_dorado);
 										mp.start();
 										nam_song.setText("Top5 - Dorado");
@@ -623,6 +644,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_ra_ta_ta);
 											mp.start();
 											nam_song.setText("Top6 - Ra Ta Ta");
@@ -633,6 +655,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_tuta_gold_f_);
 												mp.start();
 												nam_song.setText("Top7 - Tuta Gold");
@@ -643,6 +666,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_cocktail_damore);
 													mp.start();
 													nam_song.setText("Top8 - Cocktail D'amore");
@@ -653,6 +677,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_kobra);
 														mp.start();
 														nam_song.setText("Top9 - Kobra");
@@ -663,6 +688,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_rubini);
 															mp.start();
 															nam_song.setText("Top10 - Rubini");
@@ -673,6 +699,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_tamo);
 																mp.start();
 																nam_song.setText("Top11 - T'Amo");
@@ -683,6 +710,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_inuyasha);
 																	mp.start();
 																	nam_song.setText("Top12 - Inuyasha");
@@ -693,6 +721,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_gioventu_bruciata);
 																		mp.start();
 																		nam_song.setText("Top13 - Gioventù");
@@ -703,6 +732,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_moonlight_popolare);
 																			mp.start();
 																			nam_song.setText("Top14 - Moonlight Popolare");
@@ -764,6 +794,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_barrio);
 					mp.start();
 					nam_song.setText("Top2 - Barrio");
@@ -774,6 +805,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_brividi_f);
 						mp.start();
 						nam_song.setText("Top3 - Brividi");
@@ -784,6 +816,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_rapide);
 							mp.start();
 							nam_song.setText("Top4 - Rapide");
@@ -794,6 +827,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_dorado);
 								mp.start();
 								nam_song.setText("Top5 - Dorado");
@@ -804,6 +838,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_ra_ta_ta);
 									mp.start();
 									nam_song.setText("Top6 - Ra Ta Ta");
@@ -814,6 +849,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_tuta_gold_f_);
 										mp.start();
 										nam_song.setText("Top7 - Tuta Gold");
@@ -824,6 +860,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_cocktail_damore);
 											mp.start();
 											nam_song.setText("Top8 - Cocktail D'amore");
@@ -834,6 +871,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_kobra);
 												mp.start();
 												nam_song.setText("Top9 - Kobra");
@@ -844,6 +882,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_rubini);
 													mp.start();
 													nam_song.setText("Top10 - Rubini");
@@ -854,6 +893,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_tamo);
 														mp.start();
 														nam_song.setText("Top11 - T'Amo");
@@ -864,6 +904,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_inuyasha);
 															mp.start();
 															nam_song.setText("Top12 - Inuyasha");
@@ -874,6 +915,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_gioventu_bruciata);
 																mp.start();
 																nam_song.setText("Top13 - Gioventù");
@@ -884,6 +926,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_moonlight_popolare);
 																	mp.start();
 																	nam_song.setText("Top14 - Moonlight Popolare");
@@ -894,6 +937,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_klan);
 																		mp.start();
 																		nam_song.setText("Top15 - Klan");
@@ -904,6 +948,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_soldi);
 																			mp.start();
 																			nam_song.setText("Top1 - Soldi");
@@ -996,7 +1041,9 @@ public class New2Activity extends Activity {
 						// player mp holds now, in milliseconds. Progress uses the same unit from
 						// getCurrentPosition.
 						seekbar1.setMax(mp.getDuration());
-						if (mp.isPlaying()) {
+						// Also while stopped, unless the thumb is held, so the labels reach the total
+						// once a track has played to its end.
+						if (mp.isPlaying() || !seekbar1.isPressed()) {
 							seekbar1.setProgress(mp.getCurrentPosition());
 						}
 					}
@@ -1034,6 +1081,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_soldi);
 												mp.start();
 												nam_song.setText("Top1 - Soldi");
@@ -1044,6 +1092,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_barrio);
 													mp.start();
 													nam_song.setText("Top2 - Barrio");
@@ -1054,6 +1103,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_brividi_f);
 														mp.start();
 														nam_song.setText("Top3 - Brividi");
@@ -1064,6 +1114,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_rapide);
 															mp.start();
 															nam_song.setText("Top4 - Rapide");
@@ -1074,6 +1125,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_dorado);
 																mp.start();
 																nam_song.setText("Top5 - Dorado");
@@ -1084,6 +1136,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_ra_ta_ta);
 																	mp.start();
 																	nam_song.setText("Top6 - Ra Ta Ta");
@@ -1094,6 +1147,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_tuta_gold_f_);
 																		mp.start();
 																		nam_song.setText("Top7 - Tuta Gold");
@@ -1104,6 +1158,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_cocktail_damore);
 																			mp.start();
 																			nam_song.setText("Top8 - Cocktail D'amore");
@@ -1114,6 +1169,7 @@ public class New2Activity extends Activity {
 																				if (mp.isPlaying()) {
 																					mp.reset();
 																				}
+																				mp.release();
 																				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_kobra);
 																				mp.start();
 																				nam_song.setText("Top9 - Kobra");
@@ -1124,6 +1180,7 @@ public class New2Activity extends Activity {
 																					if (mp.isPlaying()) {
 																						mp.reset();
 																					}
+																					mp.release();
 																					mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_rubini);
 																					mp.start();
 																					nam_song.setText("Top10 - Rubini");
@@ -1134,6 +1191,7 @@ public class New2Activity extends Activity {
 																						if (mp.isPlaying()) {
 																							mp.reset();
 																						}
+																						mp.release();
 																						mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_tamo);
 																						mp.start();
 																						nam_song.setText("Top11 - T'Amo");
@@ -1144,6 +1202,7 @@ public class New2Activity extends Activity {
 																							if (mp.isPlaying()) {
 																								mp.reset();
 																							}
+																							mp.release();
 																							mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_inuyasha);
 																							mp.start();
 																							nam_song.setText("Top12 - Inuyasha");
@@ -1154,6 +1213,7 @@ public class New2Activity extends Activity {
 																								if (mp.isPlaying()) {
 																									mp.reset();
 																								}
+																								mp.release();
 																								mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_gioventu_bruciata);
 																								mp.start();
 																								nam_song.setText("Top13 - Gioventù");
@@ -1164,6 +1224,7 @@ public class New2Activity extends Activity {
 																									if (mp.isPlaying()) {
 																										mp.reset();
 																									}
+																									mp.release();
 																									mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_moonlight_popolare);
 																									mp.start();
 																									nam_song.setText("Top14 - Moonlight Popolare");
@@ -1174,6 +1235,7 @@ public class New2Activity extends Activity {
 																										if (mp.isPlaying()) {
 																											mp.reset();
 																										}
+																										mp.release();
 																										mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_klan);
 																										mp.start();
 																										nam_song.setText("Top15 - Klan");
@@ -1250,10 +1312,12 @@ public class New2Activity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Releases the banner view with the activity.
+		// Releases the banner view, the timer and the player with the activity.
 		if (adview1 != null) {
 			adview1.destroy();
 		}
+		_timer.cancel();
+		mp.release();
 	}
 	
 	@Override

@@ -3,6 +3,7 @@ package com.Almefen.Mahmood;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,13 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -50,12 +54,14 @@ public class New2ActivityTest {
 	
 	/** What the device's decoder would report for every track, in ms: 2:05. */
 	private int duration = 125000;
+	private final List<ShadowMediaPlayer> players = new ArrayList<>();
 	private ActivityController<? extends Activity> controller;
 	private New2Activity activity;
 	
 	@Before
 	public void launch() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(duration, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		controller = Robolectric.buildActivity(
@@ -66,9 +72,7 @@ public class New2ActivityTest {
 	@After
 	public void stopTimer() throws Exception {
 		// The screen's Timer runs in real time outside Robolectric; it must not post into the next test.
-		Field timer = New2Activity.class.getDeclaredField("_timer");
-		timer.setAccessible(true);
-		((Timer) timer.get(activity)).cancel();
+		timer().cancel();
 	}
 	
 	@Test
@@ -92,6 +96,7 @@ public class New2ActivityTest {
 			assertIcon(R.drawable.ic_pause_circle_outline_black);
 			assertEquals("track " + k, k <= 5 ? shown + 1 : shown, ShadowDialog.getShownDialogs().size());
 		}
+		assertOnlyTheLatestPlayerIsHeld();
 		waitFor(() -> seekBar().getProgress() > 0);
 	}
 	
@@ -118,6 +123,7 @@ public class New2ActivityTest {
 			click(R.id.alsaabi9);
 			assertEquals(TITLES[k - 1], text(R.id.nam_song));
 		}
+		assertOnlyTheLatestPlayerIsHeld();
 	}
 	
 	@Test
@@ -126,6 +132,7 @@ public class New2ActivityTest {
 			click(R.id.altaali);
 			assertEquals(TITLES[(k - 1) % 15], text(R.id.nam_song));
 		}
+		assertOnlyTheLatestPlayerIsHeld();
 	}
 	
 	@Test
@@ -160,6 +167,20 @@ public class New2ActivityTest {
 		click(R.id.t15);
 		waitFor(() -> TITLES[0].equals(text(R.id.nam_song)));
 		waitFor(() -> TITLES[1].equals(text(R.id.nam_song)));
+		assertOnlyTheLatestPlayerIsHeld();
+	}
+	
+	@Test
+	public void theEndOfATrackPlaysTheNextWhenTheLastTickShowedTheSecondBefore() throws Exception {
+		duration = 2005;
+		click(R.id.t1);
+		// The clock jumps, then the ticks show 0:1 of 0:2 before the track ends at 2005 ms.
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1950));
+		Thread.sleep(300);
+		shadowOf(getMainLooper()).idle();
+		assertEquals("0:1", text(R.id.left0001));
+		assertEquals("0:2", text(R.id.right0002));
+		waitFor(() -> TITLES[1].equals(text(R.id.nam_song)));
 	}
 	
 	@Test
@@ -183,13 +204,21 @@ public class New2ActivityTest {
 	}
 	
 	@Test
-	public void backPausesPlaybackAndClosesTheScreen() {
+	public void backPausesPlaybackClosesTheScreenAndReleasesThePlayerAndTimer() throws Exception {
 		click(R.id.star_stop);
 		waitFor(() -> seekBar().getProgress() > 0);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
 		assertProgressHolds();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
+		Timer timer = timer();
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 0));
 	}
 	
 	@Test
@@ -238,6 +267,20 @@ public class New2ActivityTest {
 		list.setItemChecked(3, true);
 		list.setItemChecked(1, false);
 		assertEquals(Arrays.asList(3.0, 4.0), activity.getCheckedItemPositionsToArray(list));
+	}
+	
+	private Timer timer() throws Exception {
+		Field timer = New2Activity.class.getDeclaredField("_timer");
+		timer.setAccessible(true);
+		return (Timer) timer.get(activity);
+	}
+	
+	/** Every player that the screen has replaced is released. */
+	private void assertOnlyTheLatestPlayerIsHeld() {
+		assertTrue(players.size() > 1);
+		for (ShadowMediaPlayer replaced : players.subList(0, players.size() - 1)) {
+			assertEquals(ShadowMediaPlayer.State.END, replaced.getState());
+		}
 	}
 	
 	private int id(String name) {

@@ -1066,7 +1066,7 @@ public class New2Activity extends Activity {
 						// in onProgressChanged, so this compares the last shown strings, not the
 						// player position.
 						if (left0001.getText().toString().equals(right0002.getText().toString()) || 
-								left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All - -1)))))) {
+								left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All + 1)))))) {
 							time = new TimerTask() {
 								@Override
 								public void run() {
@@ -1263,7 +1263,7 @@ public class New2Activity extends Activity {
 							// advanced just below on this thread before that, so the task plays
 							// the next track. If the increment ran after the task, the same track
 							// would play again.
-							_timer.schedule(time, (int)(100));
+							_timer.schedule(time, 100);
 							// Wraps after the last of the 15 tracks: 15 becomes 1, and any other
 							// value goes up by one.
 							if (nb == 15) {

@@ -250,10 +250,9 @@ public class New2Activity extends Activity {
 				nam_song.setText("Top1 - Soldi");
 				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				nb = 1;
-				final AdRequest request = new AdRequest.Builder().build();
-								// The load callback field is read at tap time. It is assigned near
-								// the end of initialize, which finishes before any tap can arrive.
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				// The load callback field is read at tap time. It is assigned near
+				// the end of initialize, which finishes before any tap can arrive.
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				// Scales from 90% to full size over 300 ms, around a point at half the width and
 				// 70% of the height. setFillAfter keeps the final state.
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
@@ -275,8 +274,7 @@ public class New2Activity extends Activity {
 				nam_song.setText("Top2 - Barrio");
 				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				nb = 2;
-				final AdRequest request = new AdRequest.Builder().build();
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
@@ -296,8 +294,7 @@ public class New2Activity extends Activity {
 				nam_song.setText("Top3 - Brividi");
 				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				nb = 3;
-				final AdRequest request = new AdRequest.Builder().build();
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
@@ -317,8 +314,7 @@ public class New2Activity extends Activity {
 				nam_song.setText("Top4 - Rapide");
 				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				nb = 4;
-				final AdRequest request = new AdRequest.Builder().build();
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
@@ -338,8 +334,7 @@ public class New2Activity extends Activity {
 				nam_song.setText("Top5 - Dorado");
 				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				nb = 5;
-				final AdRequest request = new AdRequest.Builder().build();
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
@@ -777,8 +772,7 @@ public class New2Activity extends Activity {
 					star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 					mp.start();
 				}
-				final AdRequest request = new AdRequest.Builder().build();
-								InterstitialAd.load(New2Activity.this, _ad_unit_id, request, _it_interstitial_ad_load_callback);
+				InterstitialAd.load(New2Activity.this, _ad_unit_id, new AdRequest.Builder().build(), _it_interstitial_ad_load_callback);
 				android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);

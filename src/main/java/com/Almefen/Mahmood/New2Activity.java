@@ -1334,7 +1334,7 @@ public class New2Activity extends Activity {
 	public void _privacyClicked() {
 		// Reuses the ine field. Action and data are overwritten on every call, so repeated taps
 		// open the same page.
-		ine.setAction("android.intent.action.VIEW");
+		ine.setAction(Intent.ACTION_VIEW);
 		ine.setData(Uri.parse("https://privacy-policy.example/home"));
 		startActivity(ine);
 	}

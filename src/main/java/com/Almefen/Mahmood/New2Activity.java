@@ -995,8 +995,6 @@ public class New2Activity extends Activity {
 			@Override
 			public void onAdFailedToLoad(LoadAdError error) {
 				
-				int errorCode = error.getCode();
-				String errorMessage = error.getMessage();
 			}
 		};
 		_it_full_screen_content_callback = new FullScreenContentCallback() {
@@ -1007,8 +1005,6 @@ public class New2Activity extends Activity {
 			@Override
 			public void onAdFailedToShowFullScreenContent(AdError error) {
 				
-				int errorCode = error.getCode();
-				String errorMessage = error.getMessage();
 			}
 			@Override
 			public void onAdShowedFullScreenContent() {
